@@ -12,8 +12,7 @@ public class HelloWorld {
   public static void main(String[] args){
     System.out.println(hw);
 
-    String s = test(h);
-    System.out.println(s);
+    System.out.println(test(h));
     ecrire("prout.txt", "bonjour le monde");
   }
 
